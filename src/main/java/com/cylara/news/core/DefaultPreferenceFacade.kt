@@ -22,6 +22,6 @@ class DefaultPreferenceFacade(sharedPreferences: Lazy<SharedPreferences>) : Pref
         null
     )
 
-    override val onetrustGPPString: String? get() = gppString.getValue(this, ::onetrustGPPString)
-    override val onetrustGPP_SID: String? get() = gppSid.getValue(this, ::onetrustGPP_SID)
+    override val onetrustGppString: String? get() = gppString.getValue(this, ::onetrustGppString)
+    override val onetrustGppSid: String? get() = gppSid.getValue(this, ::onetrustGppSid)
 }

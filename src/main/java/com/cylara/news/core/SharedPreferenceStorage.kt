@@ -2,10 +2,12 @@ package com.cylara.news.core
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cylara.news.PreferenceFacade
 import com.cylara.news.PreferenceStorage
+import com.cylara.news.R
 import com.cylara.news.utils.MarketUtils
 import javax.inject.Singleton
 
@@ -14,8 +16,8 @@ import javax.inject.Singleton
  * SharedPreferences file. Defaults that are not device-local come from the injected provider.
  */
 @Singleton
-class SharedPreferenceStorage(
-    context: Context, preferenceSource: Lazy<PreferenceProvider>
+open class SharedPreferenceStorage(
+    context: Context, preferenceSource: Lazy<SharedPreferences>
 ) : PreferenceStorage, PreferenceFacade {
     private val defaults = DefaultPreferenceFacade(preferenceSource)
     /**
@@ -23,6 +25,7 @@ class SharedPreferenceStorage(
      * the class is built.
      */
     private val sharedPreferences = lazy { sharedPreferencesInitializer(context) }
+    protected val preferences: Lazy<SharedPreferences> get() = sharedPreferences
 
     /**
      * Held in memory only, so it resets to false on every process start.
@@ -31,8 +34,10 @@ class SharedPreferenceStorage(
     /**
      * Boolean values
      */
+    @get:JvmName("onboardingCompleted")
     private var onboardingCompleted by BooleanPreference(sharedPreferences, PREF_ONBOARDING, false)
 
+    @get:JvmName("onboardingWeatherCompleted")
     private var onboardingWeatherCompleted by BooleanPreference(
         sharedPreferences, PREF_ONBOARDING_WEATHER, false
     )
@@ -41,40 +46,51 @@ class SharedPreferenceStorage(
 
     override fun getDefaultValue(): String = ""
 
+    @get:JvmName("adobeSavedMonthName") @set:JvmName("adobeSavedMonthName")
     private var adobeSavedMonthName: String? by StringPreference(
         sharedPreferences, ADOBE_SAVED_MONTH_NAME, null
     )
     /**
      * Starts at 1, so a device with no stored value counts as having visited once.
      */
+    @get:JvmName("adobeTimesVisited") @set:JvmName("adobeTimesVisited")
     private var adobeTimesVisited: Int by IntPreference(sharedPreferences, ADOBE_TIMES_VISITED, 1)
     private var adobeIsOldVisitor: Boolean by BooleanPreference(
         sharedPreferences, ADOBE_VISITOR_TYPE, false
     )
+    @get:JvmName("adobeLastVisitDate") @set:JvmName("adobeLastVisitDate")
     private var adobeLastVisitDate: Long by LongPreference(
         sharedPreferences, ADOBE_LAST_VISIT_DATE, 0L
     )
+    @get:JvmName("dismissedBreakingNewsId") @set:JvmName("dismissedBreakingNewsId")
     private var dismissedBreakingNewsId: Int by IntPreference(
         sharedPreferences, PREF_BREAKING_DISMISS, 0
     )
+    @get:JvmName("dismissedExclusiveNewsId") @set:JvmName("dismissedExclusiveNewsId")
     private var dismissedExclusiveNewsId: Int by IntPreference(
         sharedPreferences, PREF_EXCLUSIVE_DISMISS, 0
     )
+    @get:JvmName("dismissedBroadcastNewsId") @set:JvmName("dismissedBroadcastNewsId")
     private var dismissedBroadcastNewsId: Int by IntPreference(
         sharedPreferences, PREF_BROADCAST_DISMISS, 0
     )
     /**
      * Defaults to an empty string, not null, so callers see "" until a layer is chosen.
      */
+    @get:JvmName("selectedRadarLayerName") @set:JvmName("selectedRadarLayerName")
     private var selectedRadarLayerName: String? by StringPreference(
         sharedPreferences, SELECTED_RADAR_LAYER_NAME, ""
     )
+    @get:JvmName("selectedOverlays")
     private var selectedOverlays by StringSetPreference(sharedPreferences, SELECTED_OVERLAYS, emptySet())
+    @get:JvmName("selectedMapType") @set:JvmName("selectedMapType")
     private var selectedMapType: String? by StringPreference(sharedPreferences, SELECTED_MAP_TYPE, "Light")
+    @get:JvmName("lastVisitTime") @set:JvmName("lastVisitTime")
     private var lastVisitTime by LongPreference(sharedPreferences, PREF_LAST_VISIT_TIME, 0L)
     /**
      * Written unless the key already holds a value; setUsPrivacy replaces it.
      */
+    @set:JvmName("usPrivacy")
     private var usPrivacy: String? by StringPreference(
         sharedPreferences, IAB_US_PRIVACY, "1YNN"
     )
@@ -103,7 +119,9 @@ class SharedPreferenceStorage(
      * Declared below setRdpAdsValue; delegated properties resolve at call time, so the order does
      * not matter.
      */
+    @set:JvmName("rdpAdsValue")
     private var rdpAdsValue: Int by IntPreference(sharedPreferences, GOOGLE_RDP_ADS, 0)
+    @get:JvmName("uniqueDeviceId") @set:JvmName("uniqueDeviceId")
     private var uniqueDeviceId: String? by StringPreference(sharedPreferences, UNIQUE_DEVICE_ID, null)
 
     private var playBackMode: String? by StringPreference(
@@ -114,6 +132,7 @@ class SharedPreferenceStorage(
         sharedPreferences, KEY_HAS_SUCCESSFUL_REGISTRATION, false
     )
 
+    @get:JvmName("twcOneTimeUnsubscribe") @set:JvmName("twcOneTimeUnsubscribe")
     private var twcOneTimeUnsubscribe by BooleanPreference(
         sharedPreferences, KEY_ONE_TIME_UNSUBSCRIBE, false
     )
@@ -121,8 +140,10 @@ class SharedPreferenceStorage(
     /**
      * No default, so getFcmToken returns null until a token is stored.
      */
+    @get:JvmName("fcmToken") @set:JvmName("fcmToken")
     private var fcmToken by StringPreference(sharedPreferences, PREF_FCM_TOKEN, null)
 
+    @get:JvmName("alertInboxLastVisitTime") @set:JvmName("alertInboxLastVisitTime")
     private var alertInboxLastVisitTime by LongPreference(
         sharedPreferences, PREF_ALERT_INBOX_LAST_VISIT_TIME, 0L
     )
@@ -130,8 +151,10 @@ class SharedPreferenceStorage(
     /**
      * Defaults to 100 when no zoom level has been stored.
      */
+    @get:JvmName("webTextZoomLevel") @set:JvmName("webTextZoomLevel")
     private var webTextZoomLevel by IntPreference(sharedPreferences, WEB_TEXT_ZOOM, 100)
 
+    @get:JvmName("showFahrenheitValues") @set:JvmName("showFahrenheitValues")
     private var showFahrenheitValues: Boolean by BooleanPreference(
         sharedPreferences, TEMPERATURE, true
     )
@@ -149,20 +172,25 @@ class SharedPreferenceStorage(
     /**
      * -1 is the value when nothing has been stored, separate from any flag a caller sets.
      */
+    @get:JvmName("videoAutoPlayFlag") @set:JvmName("videoAutoPlayFlag")
     private var videoAutoPlayFlag by IntPreference(
         sharedPreferences, KEY_VIDEO_AUTO_PLAY_FLAG, -1
     )
 
+    @get:JvmName("weatherHourlyGraphType") @set:JvmName("weatherHourlyGraphType")
     private var weatherHourlyGraphType by StringPreference(
         sharedPreferences, PREF_WEATHER_HOURLY_GRAPH_TYPE, ""
     )
 
+    @get:JvmName("lastUpdatedConfigTime") @set:JvmName("lastUpdatedConfigTime")
     private var lastUpdatedConfigTime by LongPreference(
         sharedPreferences, PREF_LAST_UPDATED_CONFIG_TIME, 0L
     )
 
+    @get:JvmName("versionName")
     private var versionName by StringPreference(sharedPreferences, VERSION_NAME, defaultValue = "")
 
+    @get:JvmName("oneTimeAlertInboxClear") @set:JvmName("oneTimeAlertInboxClear")
     private var isOneTimeAlertInboxClear by BooleanPreference(
         sharedPreferences, PREF_ONE_TIME_ALERT_INBOX_CLEARED, false
     )
@@ -171,6 +199,7 @@ class SharedPreferenceStorage(
      * The default is read from resources when the class is built, so the context must be able to
      * resolve resources at that time.
      */
+    @get:JvmName("onGoingRefreshInterval") @set:JvmName("onGoingRefreshInterval")
     private var onGoingRefreshInterval by IntPreference(
         sharedPreferences, ONGOING_REFRESH_INTERVAL,
         context.resources.getInteger(R.integer.refresh_notif_default_interval)
@@ -183,12 +212,15 @@ class SharedPreferenceStorage(
     /**
      * Declared after its setter; enabled by default when never set.
      */
+    @set:JvmName("isOngoingNotificationEnabled")
     private var isOngoingNotificationEnabled by BooleanPreference(
         sharedPreferences, ONGOING_NOTIFICATION_ENABLED, true
     )
 
+    @get:JvmName("homePage") @set:JvmName("homePage")
     private var homePage by StringPreference(sharedPreferences, PREF_SELECTED_HOME_PAGE, "")
 
+    @get:JvmName("adobeExpCloudId") @set:JvmName("adobeExpCloudId")
     private var adobeExpCloudId: String? by StringPreference(
         sharedPreferences, ADOBE_EXPERIENCE_CLOUD_ID, null
     )
@@ -201,18 +233,22 @@ class SharedPreferenceStorage(
      * "-" and "-1" are the values returned before any current condition has been stored. This
      * class has no setter for them.
      */
+    @get:JvmName("currentConditionMode")
     private var currentConditionMode by StringPreference(
         sharedPreferences, PREF_CURRENT_CONDITION_MODE, "-"
     )
 
+    @get:JvmName("currentConditionIconCode")
     private var currentConditionIconCode by StringPreference(
         sharedPreferences, PREF_CURRENT_CONDITION_ICON_CODE, "-1"
     )
 
+    @set:JvmName("autoPlayRadar")
     private var autoPlayRadar: Boolean by BooleanPreference(
         sharedPreferences, KEY_AUTO_PLAY_RADAR, true
     )
 
+    @get:JvmName("userModifiedWeatherLayout")
     private var userModifiedWeatherLayout: Boolean by BooleanPreference(
         sharedPreferences, PREF_WEATHER_USER_MODIFIED_LAYOUT, false
     )
@@ -464,6 +500,9 @@ class SharedPreferenceStorage(
     private var onetimeReset = false
 
     companion object {
+        fun sharedPreferencesInitializer(context: Context): SharedPreferences =
+            PreferenceManager.getDefaultSharedPreferences(context)
+
         private const val PREF_ONBOARDING = "pref_onboarding"
         private const val PREF_ONBOARDING_WEATHER = "pref_weather_onboarding"
         private const val ADOBE_SAVED_MONTH_NAME = "ADOBE_SAVED_MONTH_NAME"
