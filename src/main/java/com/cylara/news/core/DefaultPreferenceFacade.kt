@@ -2,7 +2,6 @@ package com.cylara.news.core
 
 import android.content.SharedPreferences
 import com.cylara.news.PreferenceFacade
-import kotlin.Lazy
 
 /**
  * Reads the IAB GPP values that the consent SDK writes into the shared preferences; both are null

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.cylara.news.R
 import javax.inject.Singleton
-import kotlin.Lazy
 
 @Singleton
 class DevSharedPreferenceStorage(
